@@ -16,7 +16,7 @@ public class AdsLoad {
 	public static boolean loadCal = false;
 	
 	public AdsLoad(Context context){
-		interstitial = new InterstitialAd(context);
+		interstitial = new InterstitialAd(context.getApplicationContext());
         interstitial.setAdUnitId(FULL_ADS_ID);
 	}
 	/**
