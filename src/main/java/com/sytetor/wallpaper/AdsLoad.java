@@ -22,8 +22,8 @@ public class AdsLoad {
 	/**
 	 * An AdsLoad must be constructed first; until then interstitial is null.
 	 */
-	public static void loadFullAds(AdRequest adsLoad){
-		interstitial.loadAd(adsLoad);
+	public static void loadFullAds(AdRequest adRequest){
+		interstitial.loadAd(adRequest);
 		loadCal = true;
 	}
 

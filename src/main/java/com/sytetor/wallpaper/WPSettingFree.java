@@ -27,8 +27,8 @@ public class WPSettingFree extends PreferenceActivity implements SharedPreferenc
 	 */
 	public static final String SHARED_PREFS ="storm_settings";
 	@Override
-    protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		//  Keep the settings in the named shared preferences file
 		getPreferenceManager().setSharedPreferencesName(SHARED_PREFS);
 		// PreferenceActivity needs this layout to hold a list with the id android.R.id.list.
@@ -147,7 +147,7 @@ public class WPSettingFree extends PreferenceActivity implements SharedPreferenc
 		super.onDestroy();
 	}
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString) {
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		
 		
 	}
