@@ -101,16 +101,10 @@ public class WPPreviewFree extends Activity {
 	    // only offer the general chooser, so a toast shows text_show_free to guide the user.
 	    if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 	              intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-	              // Same value as AppConstant.APP_PKGNAME; the component must name this app's
-	              // package.
-	              String pkg = "com.sytetor.wallpaper.storm"; 
-	              String cls = WPService.class.getCanonicalName();
-	              intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(pkg, cls));
+	              intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(AppConstant.APP_PKGNAME, WPService.class.getCanonicalName()));
 	    }else{
 	              intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-	              int duration = Toast.LENGTH_LONG;
-	              Toast toast = Toast.makeText(this, R.string.text_show_free, duration);
-	              toast.show();
+	              Toast.makeText(this, R.string.text_show_free, Toast.LENGTH_LONG).show();
 	    }
 	    // Devices without a live wallpaper picker throw here; the catch shows a message instead of
 	    // crashing.
@@ -127,7 +121,7 @@ public class WPPreviewFree extends Activity {
       finish();
 	}
 	public void onVoteAppFree(View view) {
-		Intent voteApp = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.sytetor.wallpaper.storm"));
+		Intent voteApp = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstant.APP_MARKET_LINK));
 		startActivity(voteApp);
 		}
 	

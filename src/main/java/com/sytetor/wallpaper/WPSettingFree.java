@@ -45,7 +45,7 @@ public class WPSettingFree extends PreferenceActivity implements SharedPreferenc
 		adView.loadAd(adRequest);
 	    // Prepare an interstitial ad the standard way.
 	    interstitial = new InterstitialAd(this);
-	    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+	    interstitial.setAdUnitId(AdsLoad.FULL_ADS_ID);
 	    // Begin loading your interstitial.
 	    interstitial.loadAd(adRequest);
 	   
