@@ -27,7 +27,7 @@ public class WPPreviewFree extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.preview_free);
 		 // Look up the AdView as a resource and load a request.
-	       adView = (AdView) this.findViewById(R.id.adView);
+	       adView = this.findViewById(R.id.adView);
 	        // One request serves both the banner and the interstitial.
 	        AdRequest adRequest = new AdRequest.Builder()
 		       .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -38,7 +38,7 @@ public class WPPreviewFree extends Activity {
 	        // which would otherwise hit a null field.
 	        new AdsLoad(this);
 	        AdsLoad.loadFullAds(adRequest);
-	        ImageView imgBanner = (ImageView)findViewById(R.id.bannerView);
+	        ImageView imgBanner = findViewById(R.id.bannerView);
 			imgBanner.setOnClickListener(new ImageView.OnClickListener(){
 				@Override
 				public void onClick(View v) {

@@ -37,7 +37,7 @@ public class WPSettingFree extends PreferenceActivity implements SharedPreferenc
 		// default file.
 		addPreferencesFromResource(R.xml.setting_free);
 		// Look up the AdView as a resource and load a request.
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 	       .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	       .addTestDevice("TEST_DEVICE_ID")
