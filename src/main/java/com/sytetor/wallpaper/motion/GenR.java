@@ -10,10 +10,6 @@ import com.sytetor.wallpaper.storm.R;
 	 */
 	public class GenR
 	{
-	    public GenR()
-	    {
-	    }
-
 	    /**
 	     * Array resource ids. The numbers are not in name order, so nothing may assume that
 	     * neighbouring names have neighbouring ids.
@@ -34,10 +30,6 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int bubble_image_values = 2131492875;
 	        public static final int bubble_number_array = 2131492883;
 	        public static final int bubble_number_values = 2131492884;
-
-	        public array()
-	        {
-	        }
 	    }
 
 	    /**
@@ -50,20 +42,12 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int icon = 2130772010;
 	        public static final int maxValue = 2130772013;
 	        public static final int minValue = 2130772012;
-
-	        public attr()
-	        {
-	        }
 	    }
 
 	    public static final class color
 	    {
 	        public static final int gray_color = 2131230757;
 	        public static final int white_color = 2131230756;
-
-	        public color()
-	        {
-	        }
 	    }
 
 	    /**
@@ -131,10 +115,6 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int re_waterfall_2 = 2130837637;
 	        public static final int re_waterfallhd = 2130837638;
 	        public static final int re_winter = 2130837639;
-
-	        public drawable()
-	        {
-	        }
 	    }
 
 	    /**
@@ -155,10 +135,6 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int max_value = 2131296309;
 	        public static final int min_value = 2131296308;
 	        public static final int seek_bar = 2131296307;
-
-	        public id()
-	        {
-	        }
 	    }
 
 	    /**
@@ -175,20 +151,12 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int preference_icon = 2130903050;
 	        public static final int preview_free = 2130903051;
 	        public static final int setting_free = 2130903052;
-
-	        public layout()
-	        {
-	        }
 	    }
 
 	    public static final class raw
 	    {
 	        public static final int bubble = 2131034112;
 	        public static final int bubble2 = 2131034113;
-
-	        public raw()
-	        {
-	        }
 	    }
 
 	    /**
@@ -214,10 +182,6 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int lwp_settings = 2131165229;
 	        public static final int set_wallpaper = 2131165231;
 	        public static final int text_show_free = 2131165235;
-
-	        public string()
-	        {
-	        }
 	    }
 
 	    /**
@@ -238,10 +202,6 @@ import com.sytetor.wallpaper.storm.R;
 	        public static final int IconPreferenceScreen[] = R.styleable.IconPreferenceScreen;
 	        public static final int ImageListPreference[] = R.styleable.ImageListPreference;
 	        public static final int SeekBarPreference[] = R.styleable.SeekBarPreference;
-
-	        public styleable()
-	        {
-	        }
 	    }
 
 	    /**
@@ -251,10 +211,6 @@ import com.sytetor.wallpaper.storm.R;
 	    {
 	        public static final int setting_free = 2130968576;
 	        public static final int settingdatafree = 2130968577;
-
-	        public xml()
-	        {
-	        }
 	    }
 
 
