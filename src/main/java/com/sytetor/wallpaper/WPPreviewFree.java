@@ -47,8 +47,8 @@ public class WPPreviewFree extends Activity {
 				}
 				});
 			 // Started last, so Loading opens on top of this preview once onCreate returns.
-			 Intent loadingIMG = new Intent(WPPreviewFree.this, Loading.class);
-			 startActivity(loadingIMG);
+			 Intent loadingIntent = new Intent(WPPreviewFree.this, Loading.class);
+			 startActivity(loadingIntent);
 	}
 	
 	@Override
